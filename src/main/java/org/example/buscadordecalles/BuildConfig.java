@@ -1,0 +1,5 @@
+package org.example.buscadordecalles;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
