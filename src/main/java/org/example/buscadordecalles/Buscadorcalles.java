@@ -25,9 +25,9 @@ public class Buscadorcalles extends Activity {
   	      public void onClick(View v) {
   	         try {
   	        	 String streetString = addressField.getText().toString();
-  	             // Spaces become '+' so the address fits the geo URI query, e.g. "Calle Mayor 5"
-  	             // becomes "Calle+Mayor+5".
-  	             streetString = streetString.replace(' ', '+');
+  	             // The address is URI-encoded and spaces become '+' so it fits the geo URI query,
+  	             // e.g. "Calle Mayor 5" becomes "Calle+Mayor+5" and "#3" becomes "%233".
+  	             streetString = Uri.encode(streetString, " ").replace(' ', '+');
 
   				 // Coordinates 0,0 with a q parameter ask the map app to search the address
   				 // instead of showing a point.

@@ -28,6 +28,8 @@ public class BuscadorcallesTest {
         Intent started = shadowOf(search("Calle Mayor 5")).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("geo:0,0?q=Calle+Mayor+5", started.getDataString());
+        started = shadowOf(search("Calle 5 #3 & 4?")).getNextStartedActivity();
+        assertEquals("geo:0,0?q=Calle+5+%233+%26+4%3F", started.getDataString());
     }
 
     @Test
