@@ -16,8 +16,8 @@ public class Buscadorcalles extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
     	final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-    	final EditText addressField = (EditText)findViewById(R.id.direccion);  
-    	final Button launchButton = (Button)findViewById(R.id.launchmap);
+    	final EditText addressField = findViewById(R.id.direccion);  
+    	final Button launchButton = findViewById(R.id.launchmap);
     	 
         launchButton.setOnClickListener(new View.OnClickListener() {
 
