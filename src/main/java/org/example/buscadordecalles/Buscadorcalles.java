@@ -32,7 +32,7 @@ public class Buscadorcalles extends Activity {
   				 // Coordinates 0,0 with a q parameter ask the map app to search the address
   				 // instead of showing a point.
   				 Intent streetIntent = new Intent(
-  	             android.content.Intent.ACTION_VIEW,
+  	             Intent.ACTION_VIEW,
   	             Uri.parse("geo:0,0?q=" + streetString));
   	             
   				 startActivity(streetIntent);  	             
